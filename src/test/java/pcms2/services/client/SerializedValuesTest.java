@@ -31,8 +31,12 @@ public class SerializedValuesTest {
 		return bytes.toByteArray();
 	}
 
+	static Object deserialize(byte[] bytes) throws Exception {
+		return new ObjectInputStream(new ByteArrayInputStream(bytes)).readObject();
+	}
+
 	static Object roundTrip(Object value) throws Exception {
-		return new ObjectInputStream(new ByteArrayInputStream(serialize(value))).readObject();
+		return deserialize(serialize(value));
 	}
 
 	@Test
@@ -53,7 +57,7 @@ public class SerializedValuesTest {
 		byte[] tail = block.toByteArray();
 		assertArrayEquals(tail, Arrays.copyOfRange(bytes, bytes.length - tail.length, bytes.length));
 
-		LoginPassword read = (LoginPassword) roundTrip(loginPassword);
+		LoginPassword read = (LoginPassword) deserialize(bytes);
 		assertEquals("team1", read.login);
 		assertEquals("s\u00e9cret", read.password);
 	}
