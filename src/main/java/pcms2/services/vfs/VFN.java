@@ -39,7 +39,7 @@ public final class VFN implements Serializable {
   }
 
   public String toString () {
-    return (new StringBuffer()).append(vfp).append(name).toString();
+    return vfp + name;
   }
 
   public boolean equals (final Object other) {

@@ -8,7 +8,7 @@ public final class VFP implements Serializable {
   public VFP (String vfp) {
     // A trailing slash is always stored, so "a" and "a/" are equal.
     if (!vfp.endsWith("/")) {
-      vfp = (new StringBuffer()).append(vfp).append("/").toString();
+      vfp = vfp + "/";
     }
     this.vfp = vfp;
   }
@@ -17,7 +17,7 @@ public final class VFP implements Serializable {
    * Plain text concatenation: "a/" plus "/b" gives "a//b/", since slashes are not collapsed.
    */
   public VFP (final VFP vfp, final String vfn) {
-    this((new StringBuffer()).append(vfp).append(vfn).toString());
+    this(vfp + vfn);
   }
 
   public String toString () {
