@@ -18,8 +18,8 @@ public interface VFSService extends Service {
   /**
    * Copy, move, export and import all take the source first and the destination second.
    */
-  public void copyFile (VFN vfn1, VFN vfn2) throws IOException;
-  public void moveFile (VFN vfn1, VFN vfn2) throws IOException;
+  public void copyFile (VFN source, VFN destination) throws IOException;
+  public void moveFile (VFN source, VFN destination) throws IOException;
   public void exportFile (VFN vfn, File file) throws IOException;
   public void importFile (File file, VFN vfn) throws IOException;
   /**
