@@ -8,7 +8,7 @@ import pcms2.services.scoring.Standings;
 
 /**
  * Client Standings Generator Service generates team standings
- * for the client given it's login and password.
+ * for the client given its login and password.
  * 
  */
 public interface ClientStandingsGeneratorService extends Service {
